@@ -41,11 +41,11 @@ public class InnovationBuilder {
     }
 
     /**
-     * Save writes with the mapper's default config, not mapperConfig, then starts a fresh
+     * Save starts a fresh
      * Innovation so later setters build a new item; only this method raises the count.
      */
     public void save() {
-        mapper.save(innovation);
+        mapper.save(innovation, mapperConfig);
         innovation = new Innovation();
         inserted++;
     }
